@@ -355,7 +355,7 @@ public class Calculator {
 			result[3] = formatter.format(input);
 			result[4] = formatter.format(input/16);
 			result[5] = formatter.format(input*0.0000283495);
-			result[6] = formatter.format(input*0.0000283495);
+			result[6] = formatter.format(input*0.0000279018);
 			result[7] = formatter.format(input*437.5);
 			break;
 		case 4:
