@@ -27,13 +27,18 @@ public class CustomOnItemSelectedListener implements AdapterView.OnItemSelectedL
 	
 
 	/**
-	 * The input text must parse as a double. Double.parseDouble throws NumberFormatException on
-	 * empty or non-numeric text, and the update then stops before any row is written.
+	 * The input text must parse as a double. On empty or non-numeric text, such as a lone ".", the
+	 * update stops before any row is written.
 	 */
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
 		EditText input = (EditText) rootView.findViewById(R.id.input);
+		try{
+			Double.parseDouble(input.getText().toString());
+		}catch(NumberFormatException e){
+			return;
+		}
 		
 		TextView result1 = (TextView) rootView.findViewById(R.id.result1);
 		// Widths are set before the switch, so every row is resized, including rows the current

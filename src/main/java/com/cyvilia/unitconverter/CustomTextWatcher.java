@@ -33,7 +33,7 @@ public class CustomTextWatcher implements TextWatcher{
 
 
 	/**
-	 * Other non-numeric text, such as a lone ".", still reaches parseDouble unchanged.
+	 * Other non-numeric text, such as a lone ".", leaves the rows as they are until it parses.
 	 */
 	@Override
 	public void afterTextChanged(Editable s) {
@@ -61,6 +61,11 @@ public class CustomTextWatcher implements TextWatcher{
 		
 		//Make sure that the cursor is set to the last position
 		input.setSelection(input.length()); // set cursor to the last position
+		try{
+			Double.parseDouble(input.getText().toString());
+		}catch(NumberFormatException e){
+			return;
+		}
 
 		TextView result1 = (TextView) rootView.findViewById(R.id.result1);
 		result1.setWidth(width);

@@ -144,5 +144,12 @@ public class MainActivityTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals("50,000", shown(StartApp.RESULTS, 1));
 		assertEquals("500", shown(StartApp.RESULTS, 2));
+
+		// A lone "." waits for its digits, through a change of unit too: .5 m
+		input.setText(".");
+		((Spinner) activity.findViewById(R.id.spinner)).setSelection(2);
+		ShadowLooper.idleMainLooper();
+		input.append("5");
+		assertEquals("50", shown(StartApp.RESULTS, 1));
 	}
 }
