@@ -227,16 +227,16 @@ public class CustomOnItemSelectedListener implements AdapterView.OnItemSelectedL
 				unit8.setVisibility(1);
 				unit9.setVisibility(1);
 				
-				String[] result_4l = new Calculator(pos, position, 9, Double.parseDouble(input.getText().toString())).calculate();
-				result1.setText(result_4l[0]);
-				result2.setText(result_4l[1]);
-				result3.setText(result_4l[2]);
-				result4.setText(result_4l[3]);
-				result5.setText(result_4l[4]);
-				result6.setText(result_4l[5]);
-				result7.setText(result_4l[6]);
-				result8.setText(result_4l[7]);
-				result9.setText(result_4l[8]);
+				String[] result_4 = new Calculator(pos, position, 9, Double.parseDouble(input.getText().toString())).calculate();
+				result1.setText(result_4[0]);
+				result2.setText(result_4[1]);
+				result3.setText(result_4[2]);
+				result4.setText(result_4[3]);
+				result5.setText(result_4[4]);
+				result6.setText(result_4[5]);
+				result7.setText(result_4[6]);
+				result8.setText(result_4[7]);
+				result9.setText(result_4[8]);
 				
 				unit1.setText(parent.getItemAtPosition(0).toString());
 				unit2.setText(parent.getItemAtPosition(1).toString());
