@@ -8,11 +8,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 //In event the text change in the TextEdit
+/**
+ * Recomputes the current tab's results on every edit of the input. pos is the tab and stays
+ * fixed, while the source unit is read from the spinner on each edit.
+ */
 public class CustomTextWatcher implements TextWatcher{
-	/**
-	 * Recomputes the current tab's results on every edit of the input. pos is the tab and stays
-	 * fixed, while the source unit is read from the spinner on each edit.
-	 */
 	public int pos = 0;
 	public int width = 0;
 	public Spinner spinner = null;
