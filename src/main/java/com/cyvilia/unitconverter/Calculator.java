@@ -38,12 +38,11 @@ public class Calculator {
 		input = inp;
 	}
 
-	// Converts the input into every unit of the selected category; unknown categories give an empty array
+	// Converts the input into every unit of the selected category; unknown categories give an array of nulls
 	public String[] calculate(){
 		String[] result = null;
 
-		// Only the values 1 to 7 select a category. This keeps the contract of the comment above,
-		// but the slots are null.
+		// Only the values 1 to 7 select a category.
 		switch (unitType){
 		case 1:
 			result = calculateLength();
