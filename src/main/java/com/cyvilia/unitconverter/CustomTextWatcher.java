@@ -38,7 +38,7 @@ public class CustomTextWatcher implements TextWatcher{
 	@Override
 	public void afterTextChanged(Editable s) {
 		
-		EditText input = (EditText) rootView.findViewById(R.id.input);
+		EditText input = rootView.findViewById(R.id.input);
 		if(input.getText().toString().length() == 0){
 			// An empty field becomes "0" so the parseDouble below sees a number after the field is
 			// cleared. If this watcher is attached to input, setText re-enters afterTextChanged.
@@ -67,35 +67,35 @@ public class CustomTextWatcher implements TextWatcher{
 			return;
 		}
 
-		TextView result1 = (TextView) rootView.findViewById(R.id.result1);
+		TextView result1 = rootView.findViewById(R.id.result1);
 		result1.setWidth(width);
-		TextView result2 = (TextView) rootView.findViewById(R.id.result2);
+		TextView result2 = rootView.findViewById(R.id.result2);
 		result2.setWidth(width);
-		TextView result3 = (TextView) rootView.findViewById(R.id.result3);
+		TextView result3 = rootView.findViewById(R.id.result3);
 		result3.setWidth(width);
-		TextView result4 = (TextView) rootView.findViewById(R.id.result4);
+		TextView result4 = rootView.findViewById(R.id.result4);
 		result4.setWidth(width);
-		TextView result5 = (TextView) rootView.findViewById(R.id.result5);
+		TextView result5 = rootView.findViewById(R.id.result5);
 		result5.setWidth(width);
-		TextView result6 = (TextView) rootView.findViewById(R.id.result6);
+		TextView result6 = rootView.findViewById(R.id.result6);
 		result6.setWidth(width);
-		TextView result7 = (TextView) rootView.findViewById(R.id.result7);
+		TextView result7 = rootView.findViewById(R.id.result7);
 		result7.setWidth(width);
-		TextView result8 = (TextView) rootView.findViewById(R.id.result8);
+		TextView result8 = rootView.findViewById(R.id.result8);
 		result8.setWidth(width);
-		TextView result9 = (TextView) rootView.findViewById(R.id.result9);
+		TextView result9 = rootView.findViewById(R.id.result9);
 		result9.setWidth(width);
 		
 		//Units
-		TextView unit1 = (TextView) rootView.findViewById(R.id.unit1);
-		TextView unit2 = (TextView) rootView.findViewById(R.id.unit2);
-		TextView unit3 = (TextView) rootView.findViewById(R.id.unit3);
-		TextView unit4 = (TextView) rootView.findViewById(R.id.unit4);
-		TextView unit5 = (TextView) rootView.findViewById(R.id.unit5);
-		TextView unit6 = (TextView) rootView.findViewById(R.id.unit6);
-		TextView unit7 = (TextView) rootView.findViewById(R.id.unit7);
-		TextView unit8 = (TextView) rootView.findViewById(R.id.unit8);
-		TextView unit9 = (TextView) rootView.findViewById(R.id.unit9);
+		TextView unit1 = rootView.findViewById(R.id.unit1);
+		TextView unit2 = rootView.findViewById(R.id.unit2);
+		TextView unit3 = rootView.findViewById(R.id.unit3);
+		TextView unit4 = rootView.findViewById(R.id.unit4);
+		TextView unit5 = rootView.findViewById(R.id.unit5);
+		TextView unit6 = rootView.findViewById(R.id.unit6);
+		TextView unit7 = rootView.findViewById(R.id.unit7);
+		TextView unit8 = rootView.findViewById(R.id.unit8);
+		TextView unit9 = rootView.findViewById(R.id.unit9);
 		
 		// The spinner is read on each edit so the results follow the currently selected source
 		// unit.

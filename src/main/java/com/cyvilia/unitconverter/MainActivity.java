@@ -69,14 +69,14 @@ public class MainActivity extends Activity implements ActionBar.TabListener{
 			// The result column takes half the screen, the unit names the rest
 			int width = getResources().getDisplayMetrics().widthPixels / 2;
 
-			Spinner spinner = (Spinner) rootView.findViewById(R.id.spinner);
+			Spinner spinner = rootView.findViewById(R.id.spinner);
 			ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(),
 					UNITS[pos - 1], android.R.layout.simple_spinner_item);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			spinner.setAdapter(adapter);
 			spinner.setOnItemSelectedListener(new CustomOnItemSelectedListener(rootView, pos, width));
 
-			EditText input = (EditText) rootView.findViewById(R.id.input);
+			EditText input = rootView.findViewById(R.id.input);
 			input.addTextChangedListener(new CustomTextWatcher(pos, width, spinner, rootView));
 			return rootView;
 		}

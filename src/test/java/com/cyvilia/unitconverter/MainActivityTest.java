@@ -125,7 +125,7 @@ public class MainActivityTest {
 	@Test
 	public void inputRules() {
 		activity = StartApp.drive(1, 2, "7");
-		EditText input = (EditText) activity.findViewById(R.id.input);
+		EditText input = activity.findViewById(R.id.input);
 		// The lone "0" left by clearing is dropped when 7 is typed after it
 		assertEquals("7", input.getText().toString());
 		assertEquals("700", shown(StartApp.RESULTS, 1));

@@ -38,7 +38,7 @@ public class StartApp {
 				System.getProperty("value", "1"));
 		System.out.println(activity.getActionBar().getSelectedTab().getText());
 		for(int i = 0; i < RESULTS.length; i++){
-			TextView result = (TextView) activity.findViewById(RESULTS[i]);
+			TextView result = activity.findViewById(RESULTS[i]);
 			if(result.getVisibility() == View.VISIBLE){
 				System.out.println(((TextView) activity.findViewById(UNITS[i])).getText() + ": " + result.getText());
 			}
@@ -64,7 +64,7 @@ public class StartApp {
 		ShadowLooper.idleMainLooper();
 		((Spinner) activity.findViewById(R.id.spinner)).setSelection(unit);
 		ShadowLooper.idleMainLooper();
-		EditText input = (EditText) activity.findViewById(R.id.input);
+		EditText input = activity.findViewById(R.id.input);
 		input.setText("");
 		for(char c : value.toCharArray()){
 			input.append(String.valueOf(c));
