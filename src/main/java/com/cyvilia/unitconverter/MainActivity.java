@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements ActionBar.TabListener{
 
 	/**
 	 * One category's screen: the spinner picks the source unit and the input holds the value. The
-	 * first commit's listeners fill the rows.
+	 * spinner listener and the text watcher fill the rows.
 	 */
 	public static class UnitFragment extends Fragment{
 		static UnitFragment newInstance(int pos){
