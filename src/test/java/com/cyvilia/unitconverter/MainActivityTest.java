@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Each job as a person does it: MainActivity joins the listeners to its tabs, and StartApp.drive
+ * The app as a person uses it: MainActivity joins the listeners to its tabs, and StartApp.drive
  * picks a tab and a unit and types a value.
  */
 @RunWith(RobolectricTestRunner.class)
